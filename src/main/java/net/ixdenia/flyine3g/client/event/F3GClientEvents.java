@@ -2,6 +2,9 @@ package net.ixdenia.flyine3g.client.event;
 
 import net.ixdenia.flyine3g.client.model.FlyingValine3gBossModel;
 import net.ixdenia.flyine3g.client.model.FlyingValine3gModel;
+import net.ixdenia.flyine3g.client.renderer.FV3GBRenderer;
+import net.ixdenia.flyine3g.client.renderer.FV3GRenderer;
+import net.ixdenia.flyine3g.common.registry.F3GRegistry;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -19,5 +22,11 @@ public class F3GClientEvents {
         // first.
         event.registerLayerDefinition(FlyingValine3gModel.LAYER_LOCATION, FlyingValine3gModel::createBodyLayer);
         event.registerLayerDefinition(FlyingValine3gBossModel.LAYER_LOCATION, FlyingValine3gBossModel::createBodyLayer);
+    }
+
+    @SubscribeEvent()
+    public static void registerRenderer(EntityRenderersEvent.RegisterRenderers event){
+        event.registerEntityRenderer(F3GRegistry.FV3G.get(), FV3GRenderer::new);
+        event.registerEntityRenderer(F3GRegistry.FV3GB.get(), FV3GBRenderer::new);
     }
 }

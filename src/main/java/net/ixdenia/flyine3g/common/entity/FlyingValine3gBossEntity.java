@@ -41,16 +41,15 @@ public class FlyingValine3gBossEntity extends FlyingValine3gEntity {
                 slave.m_146884_(this.m_20182_());
                 this.m_9236_().m_7967_(slave);
             }
+            setAttackCount(0);
         }
     }
 
     @Override
     public void m_21153_(float amount) {
-        //生命值被限制在最大生命值的10%以内
+        //一次伤害被限制在最大生命值的10%以内
         float damage = m_21223_() - amount;
-        if(damage <= 0) super.m_21153_(amount);
-        // When line 175 does not run, m_21223_() - damage equals amount; with m_21233_() at 200
-        // anything above 20 becomes 20.
-        super.m_21153_(Mth.m_14036_(this.m_21223_() - damage, 0, m_21233_() / 10));
+        if(damage <= 0) { super.m_21153_(amount); return; }
+        super.m_21153_(this.m_21223_() - Mth.m_14036_(damage, 0, m_21233_() / 10));
     }
 }

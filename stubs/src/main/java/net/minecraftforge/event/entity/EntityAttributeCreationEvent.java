@@ -1,0 +1,11 @@
+// Stand-in for Forge's EntityAttributeCreationEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class EntityAttributeCreationEvent {
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+        AttributeSupplier.BY_TYPE.put(type, supplier);
+    }
+}
