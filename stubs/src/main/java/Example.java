@@ -16,7 +16,7 @@ public class Example {
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(true);
         p(ForgeRegistries.ITEMS.entries.keySet(), ForgeRegistries.ENTITY_TYPES.entries.keySet());
         for (var type : List.of(FV3G.get(), FV3GB.get())) p(type.width(), type.height(), net.minecraft.world.entity.ai.attributes.AttributeSupplier.BY_TYPE.get(type));
-        p(EXAMPLE_TAB.get().title(), EXAMPLE_TAB.get().icon().item() == EXHAUSTED_GLOVE.get(), EXAMPLE_TAB.get().items().equals(List.of(EXHAUSTED_GLOVE.get().m_7968_(), FV3GB_SPAWN.get().m_7968_())));
+        p(EXAMPLE_TAB.get().title(), EXAMPLE_TAB.get().icon(), EXAMPLE_TAB.get().items(), EXHAUSTED_GLOVE.get(), FV3GB_SPAWN.get());
         Level level = new Level(false);
         for (int x = -8; x <= 8; x++)
             for (int z = -8; z <= 8; z++) level.blocks.put(new net.minecraft.core.BlockPos(x, 0, z), net.minecraft.world.level.block.state.BlockState.STONE);
@@ -29,8 +29,7 @@ public class Example {
         for (int tick = 0; tick <= 400; tick++) {
             if (tick == 100) level.m_7967_(player);
             player.m_21153_(20);
-            if (tick % 25 == 0) p(tick, "FV3G", fv3g.m_20182_(), fv3g.getDistanceToGround(), fv3g.getAttackCount(), boss.getClass().getSimpleName(), boss.m_20182_(),
-                    boss.m_21223_(), boss.getAttackCount(), level.entities.size());
+            if (tick % 25 == 0) p(tick, fv3g.m_20182_(), fv3g.getDistanceToGround(), fv3g.getAttackCount(), boss.m_20182_(), boss.m_21223_(), boss.getAttackCount(), level.entities.size());
             level.tick();
         }
         p(fv3g.m_6469_(fv3g.m_269291_().m_268989_(), 5), fv3g.m_6469_(new net.minecraft.world.damagesource.DamageSource("player"), 100),

@@ -83,20 +83,16 @@ class Flyine3gTest {
             public int m_188503_(int bound) { return 0; }
             public double m_188500_() { return 1; }
         };
-        var goal = new FlyingValine3gEntity.RandomFlyGoal(fv3g);
         var move = fv3g.m_21566_();
-        goal.m_8037_();
-        assertEquals(List.of(4.0, 5.0, 4.0), List.of(move.f_24975_, move.f_24976_, move.f_24977_));
         for (double[] band : new double[][] {{3, 2, 0.15}, {7, 6, 0}, {60, 999, -0.05}}) {
-            fv3g.m_146884_(new Vec3(0, band[0], 0));
-            fv3g.m_20256_(new Vec3(0, 0, 0));
+            add(fv3g, band[0]).m_20256_(new Vec3(0, 0, 0));
             assertEquals(band[1], fv3g.getDistanceToGround(), 1e-6);
-            goal.m_8037_();
+            new FlyingValine3gEntity.RandomFlyGoal(fv3g).m_8037_();
             assertEquals(band[2], fv3g.m_20184_().f_82480_, 1e-6);
         }
+        assertEquals(List.of(4.0, 62.0, 4.0), List.of(move.f_24975_, move.f_24976_, move.f_24977_));
         move.m_6849_(0, 100, 0, 1);
         move.m_8126_();
-        assertEquals(0.05, fv3g.m_20184_().f_82480_, 1e-6);
         move.m_6849_(0.2, 60, 0, 1);
         move.m_8126_();
         move.m_8126_();

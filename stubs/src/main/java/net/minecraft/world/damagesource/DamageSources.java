@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    private final DamageSource fall = new DamageSource("fall");
-
-    public DamageSource m_268989_() { return fall; }
+    private static final DamageSource FALL = new DamageSource("fall");
+    public DamageSource m_268989_() { return FALL; }
 }

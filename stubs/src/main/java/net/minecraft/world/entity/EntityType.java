@@ -12,9 +12,7 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory
 
     public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 0, 0); }
-
         public Builder<T> m_20699_(float width, float height) { return new Builder<>(factory, category, width, height); }
-
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height); }
     }
 }

@@ -16,17 +16,13 @@ public class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = AttributeSupplier.BY_TYPE.get(type);
-        if (attributes == null) throw new IllegalStateException("No attributes for " + type);
+        attributes = Objects.requireNonNull(AttributeSupplier.BY_TYPE.get(type), "No attributes for " + type);
         m_21153_(m_21233_());
     }
 
     public double attribute(Attribute attribute) { return attributes.values().get(attribute); }
-
     public float m_21223_() { return health; }
-
     public float m_21233_() { return (float) attribute(Attributes.f_22276_); }
-
     public void m_21153_(float amount) { health = Mth.m_14036_(amount, 0, m_21233_()); }
 
     public boolean m_6469_(DamageSource source, float amount) {

@@ -19,11 +19,8 @@ public class Mob extends LivingEntity {
     }
 
     protected void m_8099_() {}
-
     public MoveControl m_21566_() { return f_21342_; }
-
     public LookControl m_21563_() { return lookControl; }
-
     public LivingEntity m_5448_() { return target; }
 
     public boolean m_7327_(Entity target) {

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 
 public record CreativeModeTab(Component title, Supplier<ItemStack> iconSupplier, DisplayItemsGenerator generator) {
     public static Builder builder() { return new Builder(null, null, null); }
-
     public ItemStack icon() { return iconSupplier.get(); }
 
     public List<ItemStack> items() {
@@ -26,11 +25,8 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> iconSupplier,
 
     public record Builder(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
         public Builder m_257941_(Component title) { return new Builder(title, icon, generator); }
-
         public Builder m_257737_(Supplier<ItemStack> icon) { return new Builder(title, icon, generator); }
-
         public Builder m_257501_(DisplayItemsGenerator generator) { return new Builder(title, icon, generator); }
-
         public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, generator); }
     }
 }

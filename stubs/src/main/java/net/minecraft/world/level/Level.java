@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
@@ -13,22 +12,14 @@ public class Level implements LevelAccessor {
     public final List<Entity> entities = new ArrayList<>();
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, Integer> light = new HashMap<>();
-    public final DamageSources damageSources = new DamageSources();
     public RandomSource random = new RandomSource();
     private final boolean client;
-
     public Level(boolean client) { this.client = client; }
-
     public boolean m_5776_() { return client; }
-
     public RandomSource m_213780_() { return random; }
-
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
-
     public void tick() { List.copyOf(entities).forEach(Entity::m_8119_); }
-
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
-
     public int m_45524_(BlockPos pos, int darkening) { return light.getOrDefault(pos, 15) - darkening; }
 
     // Walks the segment in 1/16 steps, then narrows the step that enters the first solid block.

@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor {
     BlockState m_8055_(BlockPos pos);
-
     int m_45524_(BlockPos pos, int darkening);
 }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    // Takes the class's static @SubscribeEvent methods; each gets the posted events of its parameter type.
+    // Each static @SubscribeEvent method gets the posted events of its parameter type.
     public void register(Class<?> type) {
         for (var m : type.getMethods())
             if (m.isAnnotationPresent(SubscribeEvent.class) && java.lang.reflect.Modifier.isStatic(m.getModifiers())) addListener(event -> {
@@ -20,6 +20,5 @@ public class IEventBus {
     }
 
     public void addListener(Consumer<Object> listener) { listeners.add(listener); }
-
     public void post(Object event) { List.copyOf(listeners).forEach(l -> l.accept(event)); }
 }

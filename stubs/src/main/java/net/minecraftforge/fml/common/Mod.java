@@ -11,11 +11,8 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid();
-
         Bus bus() default Bus.FORGE;
-
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-
         enum Bus { FORGE, MOD }
     }
 }

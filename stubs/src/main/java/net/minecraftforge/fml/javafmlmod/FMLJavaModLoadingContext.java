@@ -1,12 +1,10 @@
 // Stand-in for Forge's FMLJavaModLoadingContext; load() plays the mod loader.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.net.URL;
 import java.nio.file.*;
-import java.util.List;
-import java.util.regex.*;
+import java.util.*;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,33 +15,26 @@ public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
     private static boolean loaded;
     private final IEventBus modEventBus = new IEventBus();
-
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
-
     public IEventBus getModEventBus() { return modEventBus; }
 
-    // Reads the modId from mods.toml, scans the classes beside it, constructs the mod and posts the loading events.
-    public static synchronized void load(boolean client) throws Exception {
+    // Finds the mod named in mods.toml among the classes beside it, constructs it and posts the loading events.
+    public static void load(boolean client) throws Exception {
         if (loaded) return;
         loaded = true;
-        URL toml = FMLJavaModLoadingContext.class.getResource("/META-INF/mods.toml");
-        Matcher id = Pattern.compile("modId\\s*=\\s*\"(.+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        id.find();
+        var toml = FMLJavaModLoadingContext.class.getResource("/META-INF/mods.toml");
+        String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
         Path root = Path.of(toml.toURI()).resolve("../..").normalize();
-        List<String> names = Files.walk(root).map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class")).toList();
-        for (String name : names) {
-            Class<?> c = Class.forName(name.replaceAll("\\.class$", "").replace('/', '.'));
+        for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+            Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod mod = c.getAnnotation(Mod.class);
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (mod != null && mod.value().equals(id.group(1))) c.getConstructor().newInstance();
-            if (s != null && s.modid().equals(id.group(1)) && List.of(s.value()).contains(client ? Dist.CLIENT : Dist.DEDICATED_SERVER))
+            if (mod != null && mod.value().equals(modId)) c.getConstructor().newInstance();
+            if (s != null && s.modid().equals(modId) && List.of(s.value()).contains(client ? Dist.CLIENT : Dist.DEDICATED_SERVER))
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? INSTANCE.modEventBus : MinecraftForge.EVENT_BUS).register(c);
         }
-        for (Object event : List.of(new RegisterEvent(), new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent()))
-            INSTANCE.modEventBus.post(event);
-        if (client) {
-            INSTANCE.modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-            INSTANCE.modEventBus.post(new EntityRenderersEvent.RegisterRenderers());
-        }
+        List<Object> events = new ArrayList<>(List.of(new RegisterEvent(), new EntityAttributeCreationEvent(), new SpawnPlacementRegisterEvent()));
+        if (client) events.addAll(List.of(new RegisterLayerDefinitions(), new RegisterRenderers()));
+        events.forEach(INSTANCE.modEventBus::post);
     }
 }

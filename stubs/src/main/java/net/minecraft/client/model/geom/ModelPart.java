@@ -8,8 +8,7 @@ public record ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
     public record Cube(float x, float y, float z, float width, float height, float depth) {}
 
     public ModelPart m_171324_(String name) {
-        if (!children.containsKey(name)) throw new IllegalArgumentException("No part " + name);
-        return children.get(name);
+        return Objects.requireNonNull(children.get(name), "No part " + name);
     }
 
     public void m_104306_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {

@@ -11,8 +11,7 @@ public interface EntityRendererProvider<T extends net.minecraft.world.entity.Mob
 
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart m_174023_(ModelLayerLocation location) {
-            if (!layers.containsKey(location)) throw new IllegalArgumentException("No model for layer " + location);
-            return layers.get(location).get().bake();
+            return java.util.Objects.requireNonNull(layers.get(location), "No model for layer " + location).get().bake();
         }
     }
 }

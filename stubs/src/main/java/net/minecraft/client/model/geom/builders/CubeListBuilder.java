@@ -6,9 +6,7 @@ import net.minecraft.client.model.geom.ModelPart.Cube;
 
 public class CubeListBuilder {
     final List<Cube> cubes = new ArrayList<>();
-
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
-
     public CubeListBuilder m_171514_(int u, int v) { return this; }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {

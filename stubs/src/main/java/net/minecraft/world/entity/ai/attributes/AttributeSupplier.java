@@ -6,9 +6,7 @@ import java.util.*;
 public record AttributeSupplier(Map<Attribute, Double> values) {
     public static final Map<net.minecraft.world.entity.EntityType<?>, AttributeSupplier> BY_TYPE = new HashMap<>();
 
-    public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
-
+    public record Builder(Map<Attribute, Double> values) {
         public Builder m_22268_(Attribute attribute, double value) {
             values.put(attribute, value);
             return this;

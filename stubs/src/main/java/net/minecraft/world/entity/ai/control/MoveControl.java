@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.control;
 public class MoveControl {
     public double f_24975_, f_24976_, f_24977_;
     public Operation f_24981_ = Operation.WAIT;
-
     public MoveControl(net.minecraft.world.entity.Mob mob) {}
 
     public void m_6849_(double x, double y, double z, double speed) {
@@ -15,6 +14,5 @@ public class MoveControl {
     }
 
     public void m_8126_() {}
-
     public enum Operation { WAIT, MOVE_TO }
 }
