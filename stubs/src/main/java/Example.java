@@ -29,7 +29,7 @@ public class Example {
         for (int tick = 0; tick <= 400; tick++) {
             if (tick == 100) level.m_7967_(player);
             player.m_21153_(20);
-            if (tick % 25 == 0) p(tick, fv3g.m_20182_(), fv3g.getDistanceToGround(), fv3g.getAttackCount(), boss.m_20182_(), boss.m_21223_(), boss.getAttackCount(), level.entities.size());
+            if (tick % 25 == 0) p(tick, fv3g.m_20182_(), fv3g.getDistanceToGround(), fv3g.getAttackCount(), boss.m_20182_(), boss.m_21223_(), boss.m_21233_(), boss.getAttackCount(), level.entities.size());
             level.tick();
         }
         p(fv3g.m_6469_(fv3g.m_269291_().m_268989_(), 5), fv3g.m_6469_(new net.minecraft.world.damagesource.DamageSource("player"), 100),
