@@ -85,7 +85,8 @@ class Flyine3gTest {
         };
         var move = fv3g.m_21566_();
         for (double[] band : new double[][] {{3, 2, 0.15}, {7, 6, 0}, {60, 999, -0.05}}) {
-            add(fv3g, band[0]).m_20256_(new Vec3(0, 0, 0));
+            fv3g.m_146884_(new Vec3(0, band[0], 0));
+            fv3g.m_20256_(new Vec3(0, 0, 0));
             assertEquals(band[1], fv3g.getDistanceToGround(), 1e-6);
             new FlyingValine3gEntity.RandomFlyGoal(fv3g).m_8037_();
             assertEquals(band[2], fv3g.m_20184_().f_82480_, 1e-6);

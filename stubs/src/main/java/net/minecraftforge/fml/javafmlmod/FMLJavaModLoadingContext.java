@@ -25,7 +25,9 @@ public class FMLJavaModLoadingContext {
         var toml = FMLJavaModLoadingContext.class.getResource("/META-INF/mods.toml");
         String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
         Path root = Path.of(toml.toURI()).resolve("../..").normalize();
-        for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (var walk = Files.walk(root)) { files = walk.filter(p -> p.toString().endsWith(".class")).toList(); }
+        for (Path file : files) {
             Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod mod = c.getAnnotation(Mod.class);
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
