@@ -195,10 +195,10 @@ public class FlyingValine3gEntity extends Monster {
                 double y = fv3g.m_20186_() + (fv3g.m_217043_().m_188500_() - 0.5) * 8 * fv3g.getFlySpeed();
                 double z = fv3g.m_20189_() + (fv3g.m_217043_().m_188500_() - 0.5) * 16 * fv3g.getFlySpeed();
 
-                // With under 5 blocks of clearance, y is replaced by its absolute value, so a
-                // negative target height is never sent.
+                // With under 5 blocks of clearance, the y offset is made positive, so the
+                // target is never below the mob.
                 fv3g.m_21566_().m_6849_(x, fv3g.getDistanceToGround()<5?
-                        Math.abs(y):y, z, 1.0);
+                        fv3g.m_20186_() + Math.abs(y - fv3g.m_20186_()):y, z, 1.0);
             }
             // Runs every tick, even when no new point is picked.
             fv3g.maintainAltitude();
