@@ -197,7 +197,7 @@ public class FlyingValine3gEntity extends Monster {
 
                 // With under 5 blocks of clearance, the y offset is made positive, so the
                 // target is never below the mob.
-                fv3g.m_21566_().m_6849_(x, fv3g.getDistanceToGround()<5?
+                fv3g.m_21566_().m_6849_(x, fv3g.getDistanceToGround()<fv3g.TARGET_ALTITUDE_DOWN?
                         fv3g.m_20186_() + Math.abs(y - fv3g.m_20186_()):y, z, 1.0);
             }
             // Runs every tick, even when no new point is picked.
